@@ -60,6 +60,7 @@ public class GameSDKADV {
     }
 
     public void onBackPress() {
+        Log.i(TAG, "exit");
         activity.finish();
     }
 
