@@ -163,8 +163,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
             SDK.init(this);
 
             // The engine, MobileCore/StartApp and banner are scheduled with different delays
-            // (6000, 4000, 4000), and AdColony with 11000; the numbers are passed to the SDK as
-            // given.
+            // (6000, 4000, 4000), and AdColony with 11000.
             gameSDKADV = new GameSDKADV(this, absGameSDKADV);
             gameSDKADV.startEngineSDK(6000);
             gameSDKADV.initMobileCoreAndStartApp(4000);
